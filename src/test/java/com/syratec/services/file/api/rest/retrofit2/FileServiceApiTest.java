@@ -6,8 +6,6 @@ import com.syratec.services.file.api.rest.models.FilePolicy;
 import com.syratec.services.file.api.rest.models.FileUpdate;
 import com.syratec.services.file.api.rest.models.FileUploadRequest;
 
-import java.io.IOException;
-
 import okio.Buffer;
 import org.junit.Test;
 import retrofit2.Call;
@@ -18,10 +16,10 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Checks the method, path and body that each job's call sends.
  */
 public class FileServiceApiTest {
-    private final Retrofit retrofit = new Retrofit.Builder().baseUrl("http://127.0.0.1/")
+    private final Retrofit retrofit = new Retrofit.Builder().baseUrl("http://h/")
             .addConverterFactory(GsonConverterFactory.create()).build();
 
-    private static void assertRequest(String expected, Call<?> call) throws IOException {
+    private static void assertRequest(String expected, Call<?> call) throws Exception {
         Buffer body = new Buffer();
         if (call.request().body() != null) {
             call.request().body().writeTo(body);
@@ -31,7 +29,7 @@ public class FileServiceApiTest {
     }
 
     @Test
-    public void fileCalls() throws IOException {
+    public void fileCalls() throws Exception {
         FileUploadRequest upload = new FileUploadRequest();
         upload.name = "a";
         upload.content = "aGkh";
@@ -47,13 +45,12 @@ public class FileServiceApiTest {
     }
 
     @Test
-    public void filePolicyCalls() throws IOException {
+    public void filePolicyCalls() throws Exception {
         FilePolicyDetailsApi policies = retrofit.create(FilePolicyDetailsApi.class);
         assertRequest("file-policies/p GET", policies.getFilePolicy("d", "p"));
         FilePolicy policy = new FilePolicy();
-        policy.name = "small";
         policy.maxSize = 10;
-        assertRequest("file-policies/p PUT {\"name\":\"small\",\"maxSize\":10}", policies.updateFilePolicy("d", "p", policy));
+        assertRequest("file-policies/p PUT {\"maxSize\":10}", policies.updateFilePolicy("d", "p", policy));
         assertRequest("file-policies/p/default GET", policies.getDefaultFilePolicy("d", "p"));
         assertRequest("file-policies/p DELETE", policies.deleteFilePolicy("d", "p"));
     }
