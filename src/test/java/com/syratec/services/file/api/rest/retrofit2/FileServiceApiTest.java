@@ -13,7 +13,7 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Checks the method, path and body that each job's call sends.
+ * Checks the method, path and body that each call sends.
  */
 public class FileServiceApiTest {
     private final Retrofit retrofit = new Retrofit.Builder().baseUrl("http://h/")
